@@ -1,0 +1,40 @@
+package nn.web;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+/**
+ * Element names default to the field names, and every one is optional.
+ */
+@Root
+public class wFrInfo {
+	@Element(required=false)
+	public String mName;
+	@Element(required=false)
+	public String mBizId;
+	@Element(required=false)
+	public String mCeo;
+	@Element(required=false)
+	public String mFrNo;
+	@Element(required=false)
+	public String mTel;
+	@Element(required=false)
+	public String mAddr;
+	@Element(required=false)
+	public String mMsg;
+	
+	public wFrInfo(){
+	}
+	/**
+	 * mMsg is left null by this constructor.
+	 */
+	public wFrInfo(String storeName,String bizId,String ceo,String frNo,String tel,String addr)
+	{
+		mName=storeName;
+		mBizId=bizId;
+		mCeo=ceo;
+		mFrNo=frNo;
+		mTel=tel;
+		mAddr=addr;
+	}
+}

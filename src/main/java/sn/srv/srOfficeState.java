@@ -1,0 +1,40 @@
+package sn.srv;
+
+import nn.com.officeState;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+@SuppressWarnings("serial")
+@Root
+public class srOfficeState extends srData {
+	@Element (required=false)
+	public officeState mState;
+	/**
+	 * Optional with a zero default, so a message without it reads as no delay.
+	 */
+	@Element (required=false)
+	public int mOfcDelay = 0;
+	
+	public srOfficeState()
+	{
+		dataType = 13;
+	}
+	
+	/**
+	 * Same as passing a zero delay.
+	 */
+	public srOfficeState(officeState state)
+	{
+		dataType = 13;
+		mState = state;
+		mOfcDelay = 0;
+	}
+	
+	public srOfficeState(officeState state, int ofcDelay)
+	{
+		dataType = 13;
+		mState = state;
+		mOfcDelay = ofcDelay;
+	}
+}
