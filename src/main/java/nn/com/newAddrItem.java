@@ -62,7 +62,6 @@ public class newAddrItem {
 			}
 			else
 				mDongRi = addr.mDong;
-			mDongRi = addr.mDong;
 		}
 	}
 	

@@ -55,7 +55,7 @@ public abstract class srData {
         utf8 = strData.getBytes();
 
         // The length prefix counts bytes, not characters.
-        ByteBuffer bb = ByteBuffer.allocateDirect(4 + utf8.length);
+        ByteBuffer bb = ByteBuffer.allocate(4 + utf8.length);
         bb.putInt(utf8.length);
         bb.put(utf8);
         bb.flip();

@@ -14,10 +14,10 @@ import java.nio.channels.SocketChannel;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import nn.ncallui.WebUtil;
 import nn.util.cliBuff;
 import nn.util.xmlParser;
 import nn.web.srvInfStore;
+import nn.web.webUtil;
 
 import sn.srv.srData;
 
@@ -425,7 +425,7 @@ public class SrCli
 		
 		try
 		{
-			String ls=WebUtil.get(url);
+			String ls=webUtil.httpRequest(url, 10);
 			
 			xmlParser xpp=new xmlParser(ls);
 
@@ -456,7 +456,7 @@ public class SrCli
 		
 		try
 		{
-			String ls=WebUtil.get(url);
+			String ls=webUtil.httpRequest(url, 10);
 			
 			srvInfStore inf=srvInfStore.from(ls);
 			

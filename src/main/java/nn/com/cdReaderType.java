@@ -1,0 +1,5 @@
+package nn.com;
+
+public enum cdReaderType {
+	none, payjet, swipe, anycard, hpay
+}

@@ -1,0 +1,7 @@
+package nn.com;
+
+import org.simpleframework.xml.Root;
+
+@Root
+public class ieCnt {
+}

@@ -1,0 +1,5 @@
+package nn.com;
+
+public enum ifmCmd {
+	none, callDisable, callEnable
+}

@@ -1,0 +1,5 @@
+package nn.com;
+
+public enum ifmMsgType {
+	none, unEarn
+}

@@ -1,0 +1,5 @@
+package nn.com;
+
+public enum officeState {
+	none, smooth, delay, overflow
+}

@@ -1,0 +1,5 @@
+package nn.com;
+
+public enum ordRegType {
+	none, normal, ars, phone
+}

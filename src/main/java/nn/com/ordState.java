@@ -1,0 +1,5 @@
+package nn.com;
+
+public enum ordState {
+	none, register, delivery, complete, cancel, assignCancel, card, cancelStore, cancelLocal
+}

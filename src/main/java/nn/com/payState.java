@@ -1,0 +1,5 @@
+package nn.com;
+
+public enum payState {
+	none, req, reqFail, phone, card, cash, cashcancel, reqCancel, authCancel
+}

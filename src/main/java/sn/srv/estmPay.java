@@ -1,0 +1,7 @@
+package sn.srv;
+
+import org.simpleframework.xml.Root;
+
+@Root
+public class estmPay {
+}

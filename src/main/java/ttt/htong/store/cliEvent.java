@@ -1,0 +1,6 @@
+package ttt.htong.store;
+
+public enum cliEvent
+{
+	CONNECTED, CONNFAILED, RECONNECTED, RECONNFAILED
+}
