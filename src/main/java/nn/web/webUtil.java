@@ -26,12 +26,15 @@ public class webUtil {
 			String line;
 			while((line=in.readLine())!=null)
 				result+=line;
-			in.close();
 		}
 		catch(Exception e)
 		{
 			result=null;
 			Log.e("webUtil", "", e);
+		}
+		finally
+		{
+			try { if(in!=null) in.close(); } catch(Exception e) { }
 		}
 		return result;
 	}

@@ -86,14 +86,14 @@ public class UpdateViewActivity extends Activity
 		   {	
 				String ueId=URLEncoder.encode(mId);
 			   
-			   String url="http://store-updates.example/updateview/l?type=S&id="+ueId+"&vername="+mPkgInfo.versionName+"&vercode="+mPkgInfo.versionCode;
+			   String url="https://store-updates.example/updateview/l?type=S&id="+ueId+"&vername="+mPkgInfo.versionName+"&vercode="+mPkgInfo.versionCode;
 			   
 			   mWv.loadUrl(url);
 		   }
 		});
 				
 		String ueId=URLEncoder.encode(mId);
-		String url="http://store-updates.example/updateview/view?type=S&id="+ueId+"&vername="+mPkgInfo.versionName+"&vercode="+mPkgInfo.versionCode;
+		String url="https://store-updates.example/updateview/view?type=S&id="+ueId+"&vername="+mPkgInfo.versionName+"&vercode="+mPkgInfo.versionCode;
 		   
 		mWv.loadUrl(url);
 	}

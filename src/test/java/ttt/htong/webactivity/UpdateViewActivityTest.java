@@ -29,10 +29,10 @@ public class UpdateViewActivityTest
 		UpdateViewActivity a=Robolectric.buildActivity(UpdateViewActivity.class, i).setup().get();
 		WebView wv=a.findViewById(R.id.uptv_wv);
 		
-		assertEquals("http://store-updates.example/updateview/view"+QUERY, shadowOf(wv).getLastLoadedUrl());
+		assertEquals("https://store-updates.example/updateview/view"+QUERY, shadowOf(wv).getLastLoadedUrl());
 		
 		a.findViewById(R.id.uptv_btn_all).performClick();
-		assertEquals("http://store-updates.example/updateview/l"+QUERY, shadowOf(wv).getLastLoadedUrl());
+		assertEquals("https://store-updates.example/updateview/l"+QUERY, shadowOf(wv).getLastLoadedUrl());
 		
 		assertFalse(a.isFinishing());
 		a.findViewById(R.id.uptv_btn_close).performClick();
