@@ -61,9 +61,12 @@ public class comHelper {
 			vanInfo = vanInfo != null ? vanInfo + '|' : "";
 			vanInfo += "IC";
 		}
-		// van1 is always the last field, and getVan finds it there by name.
-		vanInfo = vanInfo != null ? vanInfo + '|' : "";
-		vanInfo += van1;
+		// The van, van1 or else van2, is the last field, and getVan finds it there by name.
+		String van = van1 != null ? van1 : van2;
+		if(van != null){
+			vanInfo = vanInfo != null ? vanInfo + '|' : "";
+			vanInfo += van;
+		}
 		
 		return vanInfo;
 	}
@@ -149,7 +152,7 @@ public class comHelper {
 	 */
 	public static String getVan(String vanInfo){
 		if(vanInfo != null){
-			String[] vanNames = { "KCP", "KSNET", "NICE", "FDK", "KOVAN", "KIS", "UDID", "JTNET", "KICC", "Smartro", "BIZPAY" };
+			String[] vanNames = { "KCP", "KSNET", "NICE", "FDK", "KOVAN", "KIS", "UDID", "JTNET", "KICC", "Smartro", "BIZPAY", "KSNETIC" };
 			String[] vanValues = vanInfo.split("\\|");
 			if(vanValues != null){
 				for(String v : vanValues){

@@ -24,15 +24,15 @@ public class gpsAddr {
 	}
 
 	/**
-	 * Orders by name(). When this object's name is null the result is 0.
+	 * Orders by name(). A null name sorts before any other.
 	 */
 	public int compareTo(gpsAddr o2) {
 		String name1 = this.name();
 		String name2 = o2.name();
 		if (name1 != null)
-			return name1.compareTo(name2);
+			return name2 != null ? name1.compareTo(name2) : 1;
 
-		return 0;
+		return name2 != null ? -1 : 0;
 	}
 
 	/**

@@ -193,6 +193,7 @@ public class ordInf {
 		dst.mGsCash = mGsCash;
 		dst.mStoreCash = mStoreCash;
 		dst.mB2B = mB2B;
+		dst.mExtDest = mExtDest;
 	}
 	
 	/**

@@ -37,12 +37,12 @@ public class zipItemEx {
 	}
 	
 	/**
-	 * mSido and mSigun are printed even when null, and a non-empty mRi replaces mDong. For
-	 * example, sido A, sigun B, dong C with the others empty gives "A B C".
+	 * mSido and mSigun are printed even when null, a non-empty mRi replaces mDong, and a null mDong
+	 * is left out. For example, sido A, sigun B, dong C with the others empty gives "A B C".
 	 */
 	public String toString() {
 		return 
-			String.format("%s %s%s%s%s%s%s", mSido, mSigun, mUbmeon!=null&&mUbmeon.length()>0? " "+mUbmeon:"", mRi!=null&&mRi.length()>0? " "+mRi:" "+mDong,
+			String.format("%s %s%s%s%s%s%s", mSido, mSigun, mUbmeon!=null&&mUbmeon.length()>0? " "+mUbmeon:"", mRi!=null&&mRi.length()>0? " "+mRi:mDong!=null? " "+mDong:"",
 				mDoro!=null&&mDoro.length()>0? " "+mDoro:"", mBunji!=null && mBunji.length()>0? " "+mBunji:"", 
 				mBld!=null&&mBld.length()>0? " "+mBld:"");	
 	}

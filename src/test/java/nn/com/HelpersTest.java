@@ -28,6 +28,7 @@ public class HelpersTest
 		assertEquals("KICC", comHelper.getVan(v));
 		assertTrue(comHelper.isBizpay(comHelper.toVaInfo("BIZPAY", null, null)));
 		assertNull(comHelper.getVan("VN|XX"));
+		assertEquals("KSNETIC", comHelper.getVan(comHelper.toVaInfo("KSNETIC", null, null)));
 	}
 	
 	@Test
@@ -100,12 +101,16 @@ public class HelpersTest
 		assertEquals("가", gpsDictionary.sort(in, null).get(0).name());
 		assertEquals("가", in.get(0).name());
 		assertTrue(gpsDictionary.sort(null, "DOWN").isEmpty());
+		List<gpsAddr> unnamed=Arrays.asList(new gpsAddr("S", null, null), new gpsAddr(null, null, "가"));
+		assertNull(gpsDictionary.sort(unnamed, null).get(0).name());
+		assertNull(gpsDictionary.sort(unnamed, "DOWN").get(1).name());
 		
 		assertEquals("A B", new overArea("A", null, null, "B", null, null, null, 0, false).toDongRiAddr());
 		assertEquals("영역지정", new overArea("1,2 3,4", "p", 0, false).toDongRiAddr());
 		
 		assertEquals("A B C", new zipItemEx("A", "B", "", "C", null).toString());
 		assertEquals("A B U R 1", new zipItemEx("A", "B", "U", "C", "R", "1", null).toString());
+		assertEquals("A B U D 1", new zipItemEx("A", "B", "U", "D", "1", null).toString());
 	}
 	
 	@Test
@@ -116,6 +121,7 @@ public class HelpersTest
 		src.STATE=ordState.delivery;
 		src.PICKUPTIME="src";
 		src.mCrMsg=new ArrayList<crMsg>();
+		src.mExtDest="ext";
 		ordInf dst=new ordInf();
 		dst.PICKUPTIME="dst";
 		src.copyTo(dst);
@@ -123,6 +129,7 @@ public class HelpersTest
 		assertSame(ordState.delivery, dst.STATE);
 		assertEquals("dst", dst.PICKUPTIME);
 		assertSame(src.mCrMsg, dst.mCrMsg);
+		assertEquals("ext", dst.mExtDest);
 		
 		assertSame(cashState.none, src.getCashState());
 		src.mGsCash=3000;
