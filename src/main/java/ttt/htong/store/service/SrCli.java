@@ -12,6 +12,9 @@ import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
 import java.util.Iterator;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import nn.util.cliBuff;
@@ -46,6 +49,8 @@ public class SrCli
 	private ServiceHandler mServiceHandler=null;
 	
 	private Thread mRun=null;
+	// One writer thread takes the frames in the order written, and ends when idle.
+	private ThreadPoolExecutor mWriter=new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
 	
 	private String mSeqPath=null;
 	
@@ -312,6 +317,8 @@ public class SrCli
 			{
 				Log.e("BrCli.closeChannel",e.toString());				
 			}
+			
+			mSocketChannel=null;
 		}
 	}
 	
@@ -374,18 +381,22 @@ public class SrCli
 		catch(SocketException se)
 		{
 			Log.e("BrCli.read socketexception", "",se);
+			
+    		closeChannel(cc);
+    		reConnect();
 		}
 		catch(Exception e)
 		{
 			Log.e("BrCli.read", "",e);
 			
     		closeChannel(cc);
+    		reConnect();
 		}
 	}
 	
 	public synchronized void writeUTF(final String d)
 	{
-		Thread trd=new Thread(new Runnable()
+		mWriter.execute(new Runnable()
     	{
 			@Override
 			public void run()
@@ -400,7 +411,8 @@ public class SrCli
 						b.put(strBytes);
 						b.flip();
 					
-						mSocketChannel.write(b);
+						while(b.hasRemaining())
+							mSocketChannel.write(b);
 					}
 				}
 				catch(ClosedChannelException ce)
@@ -414,8 +426,6 @@ public class SrCli
 				}
 			}		    
     	});
-		
-		trd.start();
 	}
 
 	// 서버 정보 가져오기. 

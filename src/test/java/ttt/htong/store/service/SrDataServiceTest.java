@@ -11,7 +11,10 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import sn.srv.snCrMsg;
 import sn.srv.snLogin;
 import sn.srv.snOrdList;
 import sn.srv.srAlive;
@@ -92,6 +96,17 @@ public class SrDataServiceTest
 	}
 	
 	@Test
+	public void aLoginAfterTheServerDroppedARefusedOneConnectsAgain() throws Exception
+	{
+		mCli.send(new snLogin("store1", "bad"));
+		await(() -> got("<Result>false</Result>"));
+		mSrv.closeClients();
+		await(() -> mSrv.mClients.isEmpty());
+		
+		login();
+	}
+	
+	@Test
 	public void stickyRestartLogsInWithTheSavedLoginAndRestoresPref() throws Exception
 	{
 		login();
@@ -134,10 +149,46 @@ public class SrDataServiceTest
 	}
 	
 	@Test
+	public void requestsReachTheServerWholeAndInTheOrderSent() throws Exception
+	{
+		login();
+		mSrv.mFrames.clear();
+		PrintStream out=System.out;
+		System.setOut(new PrintStream(OutputStream.nullOutputStream()));	// the stand-in prints every frame
+		try
+		{
+			mCli.send(new snCrMsg(0, 0, "x".repeat(8<<20)));
+			for(int i=1; i<20; i++)
+				mCli.send(new snCrMsg(i, 0, null));
+			await(() -> mSrv.mFrames.size()==20);
+		}
+		finally
+		{
+			System.setOut(out);
+		}
+		int i=0;
+		for(String f: mSrv.mFrames)
+			assertTrue(f.contains("<mOrder>"+(i++)+"</mOrder>"));
+	}
+	
+	@Test
 	public void serverCloseLeadsToReconnectAndASecondLogin() throws Exception
 	{
 		login();
 		mSrv.closeClients();
+		
+		await(() -> framesWith("<mId>store1</mId>")==2);
+	}
+	
+	@Test
+	public void serverResetLeadsToReconnectAndASecondLogin() throws Exception
+	{
+		login();
+		for(Socket s: mSrv.mClients)
+		{
+			s.setSoLinger(true, 0);
+			s.close();
+		}
 		
 		await(() -> framesWith("<mId>store1</mId>")==2);
 	}
