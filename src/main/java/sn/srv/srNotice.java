@@ -50,17 +50,17 @@ public class srNotice extends srData {
 	
 	public srNotice(int page)
 	{
-		dataType = 8;
+		dataType = snType.NOTICE;
 		mPage = page;
 	}
 	
 	public srNotice(boolean alarm)
 	{
-		dataType = 8;
+		dataType = snType.NOTICE;
 		mAlarm = alarm;
 	}
 	
 	public srNotice() {
-		dataType = 8;
+		dataType = snType.NOTICE;
 	}
 }

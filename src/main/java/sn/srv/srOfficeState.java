@@ -18,7 +18,7 @@ public class srOfficeState extends srData {
 	
 	public srOfficeState()
 	{
-		dataType = 13;
+		dataType = snType.OFFICESTATE;
 	}
 	
 	/**
@@ -26,14 +26,14 @@ public class srOfficeState extends srData {
 	 */
 	public srOfficeState(officeState state)
 	{
-		dataType = 13;
+		dataType = snType.OFFICESTATE;
 		mState = state;
 		mOfcDelay = 0;
 	}
 	
 	public srOfficeState(officeState state, int ofcDelay)
 	{
-		dataType = 13;
+		dataType = snType.OFFICESTATE;
 		mState = state;
 		mOfcDelay = ofcDelay;
 	}

@@ -18,7 +18,7 @@ public class srOrdList extends srData {
 	
 	public srOrdList()
 	{
-		dataType = 7;
+		dataType = snType.ORDLIST;
 		mOrd = new ArrayList<ordInf>();
 	}
 	

@@ -20,7 +20,7 @@ public class srOverArea extends srData {
 	
 	public srOverArea()
 	{
-		dataType = 36;
+		dataType = snType.OVERAREA;
 	}
 	
 	public void add(overArea oa)

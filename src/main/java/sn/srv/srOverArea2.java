@@ -18,7 +18,7 @@ public class srOverArea2 extends srData {
 	
 	public srOverArea2()
 	{
-		dataType = 39;
+		dataType = snType.OVERAREA2;
 	}
 	
 	public void add(overAreaGroup oa)

@@ -19,7 +19,7 @@ public class srPolicy extends srData
 	
 	public srPolicy(int start, int end, int night)
 	{
-		dataType = 15;
+		dataType = snType.POLICY;
 		mStart = start;
 		mEnd = end;
 		mNight = night;
@@ -28,7 +28,7 @@ public class srPolicy extends srData
 	
 	public srPolicy()
 	{
-		dataType = 15;
+		dataType = snType.POLICY;
 	}
 
 }

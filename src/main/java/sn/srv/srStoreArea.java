@@ -28,7 +28,7 @@ public class srStoreArea extends srData {
 	
 	public srStoreArea()
 	{
-		dataType = 24;
+		dataType = snType.STOREAREA;
 	}
 	
 	/**
@@ -36,7 +36,7 @@ public class srStoreArea extends srData {
 	 */
 	public srStoreArea(String storeAddr, String storeAddr2)
 	{
-		dataType = 24;
+		dataType = snType.STOREAREA;
 		mStoreAddr1 = storeAddr;
 		mStoreAddr2 = storeAddr2;
 	}
