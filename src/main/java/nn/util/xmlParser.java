@@ -58,7 +58,6 @@ public class xmlParser  {
 			NodeList nodes=mDoc.getElementsByTagName(tagName);
 			Node node;
 			String nodeTag;
-			String nodeValue;
 			for(int n=0;n<nodes.getLength();n++)
 			{
 				node=nodes.item(n);
@@ -67,8 +66,7 @@ public class xmlParser  {
 					nodeTag=node.getNodeName();
 					if(nodeTag!=null&&nodeTag.equals(tagName))
 					{
-						nodeValue=node.getTextContent();
-						return nodeValue;
+						return node.getTextContent();
 					}
 				}
 			}

@@ -48,11 +48,7 @@ public abstract class srData {
      * getUtfBuffer.
      */
     public byte[] getUtfBytes() {
-        byte[] utf8 = null;
-        String strData;
-
-        strData = toString();
-        utf8 = strData.getBytes();
+        byte[] utf8 = toString().getBytes();
 
         // The length prefix counts bytes, not characters.
         ByteBuffer bb = ByteBuffer.allocate(4 + utf8.length);
@@ -70,11 +66,9 @@ public abstract class srData {
      */
     public ByteBuffer getUtfBuffer() {
         byte[] utf8 = null;
-        String strData;
 
         try {
-            strData = toString();
-            utf8 = strData.getBytes("UTF-8");
+            utf8 = toString().getBytes("UTF-8");
         } catch (Exception e) {
             android.util.Log.e("srData", "", e);
         }
@@ -103,11 +97,8 @@ public abstract class srData {
         int dtype = xmlProto.findAttrInt(xmlData, null, "dataType", 0);
 
         if (dtype > 0) {
-            // Parsing runs only when a root tag is found. The tag value itself is not used
-            // further.
-            String tag = xmlProto.rootTag(xmlData, false);
-
-            if (tag != null) {
+            // Parsing runs only when a root tag is found.
+            if (xmlProto.rootTag(xmlData, false) != null) {
                 try {
                     Serializer dserial = new Persister();
 
@@ -232,10 +223,9 @@ public abstract class srData {
 
 					}
 
-                } catch (Exception em) {
+                } catch (Exception e) {
                     // Unlike snData.desr, errors are logged and swallowed. A null result therefore
                     // means an unknown type or bad XML alike.
-                    Exception e = em;
                     android.util.Log.e("srData", "", e);
                 }
             }

@@ -51,7 +51,7 @@ public class UpdateViewActivity extends Activity
 	
 	private void getView() throws Exception
 	{		
-		mWv=(WebView) findViewById(R.id.uptv_wv);
+		mWv=findViewById(R.id.uptv_wv);
 		mWv.getSettings().setSupportMultipleWindows(true);
 		
 		mWv.setWebViewClient(new WebViewClient()
@@ -65,8 +65,8 @@ public class UpdateViewActivity extends Activity
 		        }
 		    });
 		
-		mBtnClose=(Button) findViewById(R.id.uptv_btn_close);
-		mBtnAll=(Button) findViewById(R.id.uptv_btn_all);
+		mBtnClose=findViewById(R.id.uptv_btn_close);
+		mBtnAll=findViewById(R.id.uptv_btn_all);
 		
 		mPkgInfo=getPackageManager().getPackageInfo(getPackageName(), 0);
 		

@@ -328,7 +328,6 @@ public class SrCli
 	    
     	if(data!=null)
     	{
-    		int dataType=data.dataType;
     		mServiceHandler.handleRequest(data);
     	}
     	else
