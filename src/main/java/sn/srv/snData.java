@@ -113,7 +113,7 @@ public class snData {
                         break;
                 }
             } catch (Exception e) {
-                android.util.Log.e("srData", "", e);
+                android.util.Log.e("snData", "", e);
                 throw e;
             }
         }
@@ -136,7 +136,7 @@ public class snData {
             serializer.write(this, sw);
             return sw.toString();
         } catch (Exception e) {
-            android.util.Log.e("srData", "", e);
+            android.util.Log.e("snData", "", e);
             return null;
         }
     }

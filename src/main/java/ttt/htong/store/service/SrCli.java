@@ -89,7 +89,7 @@ public class SrCli
 				}
 				catch(Exception e)
 				{
-					Log.e("BrCli.close", "",e);
+					Log.e("SrCli.close", "",e);
 				}
 				
 				try
@@ -98,7 +98,7 @@ public class SrCli
 				}
 				catch(Exception e)
 				{
-					Log.e("BrCli.close", "",e);
+					Log.e("SrCli.close", "",e);
 				}
 			}
 
@@ -110,7 +110,7 @@ public class SrCli
 				}
 				catch(Exception e)
 				{
-					Log.e("BrCli.close", "",e);
+					Log.e("SrCli.close", "",e);
 				}
 			}
 						
@@ -119,13 +119,13 @@ public class SrCli
 		}
 		catch(Exception e)
 		{
-			Log.e("BrCli.close", "",e);
+			Log.e("SrCli.close", "",e);
 		}
 	}
 	
 	private void sendEvent(cliEvent Event)
 	{
-		Log.i("BrCli.sendEvent", "Connection event");
+		Log.i("SrCli.sendEvent", "Connection event");
 		mServiceHandler.handleCliEvent(Event);
 	}
 	
@@ -146,7 +146,7 @@ public class SrCli
 		}
 		catch(Exception e)
 		{
-			Log.e("GsCli", "initNetowrk",e);
+			Log.e("SrCli.initNetwork", "",e);
 			
 			if(mSocketChannel!=null)
 			{
@@ -158,7 +158,7 @@ public class SrCli
 					}
 					catch(Exception e1)
 					{
-						Log.e("GsCli", "connect",e1);
+						Log.e("SrCli.initNetwork", "connect",e1);
 					}
 				}
 				
@@ -168,7 +168,7 @@ public class SrCli
 				}
 				catch(Exception e1)
 				{
-					Log.e("GsCli", "connect",e1);
+					Log.e("SrCli.initNetwork", "connect",e1);
 				}
 				
 				mSocketChannel=null;
@@ -182,7 +182,7 @@ public class SrCli
 				}
 				catch(Exception e1)
 				{
-					Log.e("GsCli", "Close selector",e1);
+					Log.e("SrCli.initNetwork", "Close selector",e1);
 				}
 				mSelector=null;
 				
@@ -248,11 +248,11 @@ public class SrCli
 					}
 					while(!connect(mSrvInfo));
 					
-					Log.d("BrCli.reConnect","BrCli reconnected.");
+					Log.d("SrCli.reConnect","SrCli reconnected.");
 				}
 		    	else
 		    	{
-		    		Log.d("BrCli.reConnect","BrCli is in stop state.");
+		    		Log.d("SrCli.reConnect","SrCli is in stop state.");
 		    	}
 			}	  
     	});
@@ -294,11 +294,11 @@ public class SrCli
 				}
 				catch(Exception e)
 				{
-					Log.e("BrCli.run", "",e);
+					Log.e("SrCli.run", "",e);
 				}
 			}
 			
-			Log.d("BrCli.run", "BrCli shutdown.");
+			Log.d("SrCli.run", "SrCli shutdown.");
 		}		
 	};
 	
@@ -315,7 +315,7 @@ public class SrCli
 			}
 			catch(Exception e)
 			{
-				Log.e("BrCli.closeChannel",e.toString());				
+				Log.e("SrCli.closeChannel",e.toString());				
 			}
 			
 			mSocketChannel=null;
@@ -332,7 +332,7 @@ public class SrCli
     	}
     	else
     	{
-    		Log.e("BrCli.handleRequest", "Parsed data is null");
+    		Log.e("SrCli.handleRequest", "Parsed data is null");
     	}
 	}
 
@@ -348,7 +348,7 @@ public class SrCli
 			{
 	    		closeChannel(cc);
 
-	    		Log.i("BrCli.read", "Remote closed.");
+	    		Log.i("SrCli.read", "Remote closed.");
 	    		
 	    		// Reconnect 
 	    		reConnect();
@@ -363,7 +363,7 @@ public class SrCli
 		
 						if(ds==null)
 						{
-							Log.e("BrCli.read", "null buff data.");
+							Log.e("SrCli.read", "null buff data.");
 							return;
 						}
 						
@@ -379,14 +379,14 @@ public class SrCli
 		}
 		catch(SocketException se)
 		{
-			Log.e("BrCli.read socketexception", "",se);
+			Log.e("SrCli.read socketexception", "",se);
 			
     		closeChannel(cc);
     		reConnect();
 		}
 		catch(Exception e)
 		{
-			Log.e("BrCli.read", "",e);
+			Log.e("SrCli.read", "",e);
 			
     		closeChannel(cc);
     		reConnect();
@@ -452,7 +452,7 @@ public class SrCli
         }
 		catch(Exception e)
 		{
-			Log.e("brClient.getSrv", e.toString());
+			Log.e("SrCli.getSrv", e.toString());
 			info=null;
 		}
 		
@@ -477,7 +477,7 @@ public class SrCli
         }
 		catch(Exception e)
 		{
-			Log.e("brClient.getSrv", e.toString());
+			Log.e("SrCli.getSrv2", e.toString());
 		}
 		
 		return info;	
