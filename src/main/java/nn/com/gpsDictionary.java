@@ -31,15 +31,15 @@ public class gpsDictionary {
 	 * Sorts a new copy and leaves the input list untouched. Null or empty input gives an empty
 	 * list.
 	 */
-	public static List<gpsAddr> sort(List<gpsAddr> items, String OP) {
+	public static List<gpsAddr> sort(List<gpsAddr> items, String sort) {
 		List<gpsAddr> sorted = new ArrayList<gpsAddr>();
 		if (items != null && items.size() > 0) {
 			for (gpsAddr g : items) {
 				sorted.add(g);
 			}
-			stringSort descending = new stringSort(OP);
+			stringSort sorter = new stringSort(sort);
 
-			Collections.sort(sorted, descending);
+			Collections.sort(sorted, sorter);
 			return sorted;
 		}
 		return sorted;

@@ -80,7 +80,7 @@ public class newAddrItem {
 	/**
 	 * Uses the same text as ubDong as the dong of the new gpsAddr.
 	 */
-	public gpsAddr toGspAddr(){
+	public gpsAddr toGpsAddr(){
 		String dong = "";
 		
 		if(mIsDoro)

@@ -3,24 +3,24 @@ package nn.util;
 import java.util.ArrayList;
 
 /**
- * Builds indented XML text by hand; mInt is the nesting depth and mName the stack of open element
- * names.
+ * Builds indented XML text by hand; mDepth is the nesting depth and mOpenNames the stack of open
+ * element names.
  */
 public class nuXml {
 	private String mXml="";
-	private int mInt=0;
-	private ArrayList<String> mName=new ArrayList<String>(); 
+	private int mDepth=0;
+	private ArrayList<String> mOpenNames=new ArrayList<String>(); 
 	// default constructor
 	public nuXml()
 	{
 	}
 	public void sE(String  name)
 	{
-		for(int i=0;i<mInt;i++)
+		for(int i=0;i<mDepth;i++)
 			mXml+="\t";
 		mXml+="<"+name+">\n";
-		mInt++;
-		mName.add(name);
+		mDepth++;
+		mOpenNames.add(name);
 	}
 	public void t(String tx)
 	{
@@ -30,17 +30,17 @@ public class nuXml {
 	{
 		// Closes the most recently opened element, so each eE must match an earlier sE; with none
 		// open this throws.
-		String name=mName.get(mName.size()-1);
-		mName.remove(mName.size()-1);
+		String name=mOpenNames.get(mOpenNames.size()-1);
+		mOpenNames.remove(mOpenNames.size()-1);
 		// Depth drops before indenting so the closing tag lines up with its opening tag.
-		mInt--;
-		for(int i=0;i<mInt;i++)
+		mDepth--;
+		for(int i=0;i<mDepth;i++)
 			mXml+="\t";
 		mXml+="</"+name+">\n";
 	}
 	public void wE(String name,String val)
 	{
-		for(int i=0;i<mInt;i++)
+		for(int i=0;i<mDepth;i++)
 			mXml+="\t";
 		mXml+="<"+name+">"+(val!=null? val: "")+"</"+name+">\n";
 	}

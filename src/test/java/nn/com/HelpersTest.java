@@ -93,7 +93,7 @@ public class HelpersTest
 		newAddrItem a=new newAddrItem(new gpsAddr("경기", "양평군", "양평읍 오빈리"));
 		assertEquals("양평읍", a.mUbMeon);
 		assertEquals("양평읍 오빈리", a.ubDong());
-		assertEquals("경기 양평군 양평읍 오빈리", a.toGspAddr().toString());
+		assertEquals("경기 양평군 양평읍 오빈리", a.toGpsAddr().toString());
 		
 		assertEquals("B구", new gpsAddr("S", "A시 B구", null).name());
 		List<gpsAddr> in=Arrays.asList(new gpsAddr(null, null, "가"), new gpsAddr(null, null, "나"));

@@ -41,7 +41,7 @@ public class UpdateViewActivity extends Activity
 				mId=i.getStringExtra("ID");
 			}
 			
-			getView();
+			initView();
 		}
 		catch(Exception e)
 		{
@@ -49,7 +49,7 @@ public class UpdateViewActivity extends Activity
 		}
 	}
 	
-	private void getView() throws Exception
+	private void initView() throws Exception
 	{		
 		mWv=findViewById(R.id.uptv_wv);
 		mWv.getSettings().setSupportMultipleWindows(true);
